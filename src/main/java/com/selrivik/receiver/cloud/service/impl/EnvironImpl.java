@@ -160,7 +160,7 @@ public class EnvironImpl implements IEnviron{
 			// The delete runs before the new row is saved, so the day ends with exactly one row
 			// from this call. The delete commits in its own transaction, so a failure below leaves
 			// the day with no row.
-			envDayRepo.removeByFarmIdAndDate(farmId, todayDateText);
+			envHourRepo.removeByFarmIdAndDate(farmId, todayDateText);
 			
 			//封装下采集到的数据
 			JSONArray dataJa = new JSONArray();
