@@ -223,7 +223,7 @@ public class EnvironImpl implements IEnviron{
 				Object[] avgObj = avgList.get(a);
 				
 				dataJo.put("farm_id", farmId);
-				dataJo.put("add_time", new Timestamp(new Date().getTime()));
+				dataJo.put("add_date", new Timestamp(new Date().getTime()));
 				dataJo.put("cod", avgObj[0]);
 				dataJo.put("ad", avgObj[1]);
 				dataJo.put("ph", avgObj[2]);
