@@ -1,6 +1,7 @@
 package com.selrivik.receiver.cloud;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.selrivik.receiver.cloud.service.IEnviron;
 import com.selrivik.receiver.cloud.service.impl.EnvironImpl;
@@ -57,6 +58,7 @@ class EnvironImplTest {
         hour("2026-03-04 08:00:00", "7.1");
         hour("2026-03-04 09:00:00", "7.2");
         hour("2026-03-04 10:00:00", "7.4");
+        hour("2026-03-04 11:00:00", null);
         environ.countDayAvgEnviron(FARM, "2026-03-04");
         environ.countDayAvgEnviron(FARM, "2026-03-04");
         List<Map<String, Object>> rows = dayRows();
@@ -70,6 +72,22 @@ class EnvironImplTest {
         jdbc.update("INSERT INTO env_day (farm_id, add_date, ph) VALUES (?, '2026-03-04', '7')", FARM);
         environ.countDayAvgEnviron(FARM, "2026-03-04");
         assertThat(dayRows()).hasSize(1);
+    }
+
+    @Test
+    void failedRecomputeKeepsTheDaysOldRow() {
+        jdbc.update("INSERT INTO env_day (farm_id, add_date, ph) VALUES (?, '2026-03-04', '7')", FARM);
+        hour("2026-03-04 08:00:00", "");
+        assertThatThrownBy(() -> environ.countDayAvgEnviron(FARM, "2026-03-04")).isInstanceOf(NumberFormatException.class);
+        assertThat(dayRows()).extracting(row -> row.get("ph")).containsExactly("7");
+    }
+
+    @Test
+    void hourlyRecordsWithMissingReadingsAverageThePresentOnes() throws Exception {
+        environ.handleEnvironJSONObject("{\"farmId\":" + FARM + ",\"datetime\":\"2026-03-04 08:00:00\",\"adPj\":\"1\",\"phPj\":\"7.1\",\"wsPj\":\"3\"}");
+        environ.handleEnvironJSONObject("{\"farmId\":" + FARM + ",\"datetime\":\"2026-03-04 09:00:00\",\"adPj\":\"2\",\"phPj\":\"7.3\"}");
+        assertThat(dayRows()).singleElement().satisfies(row -> assertThat(row).containsEntry("cod", null)
+                .containsEntry("ad", "1.5").containsEntry("ph", "7.2").containsEntry("ws", "3.0"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.selrivik.receiver.eco;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.selrivik.receiver.eco.entity.SysHumidity;
@@ -59,7 +60,7 @@ class EcoControllerTest {
         String at = "\"uploadTime\":\"2026-03-04 08:00:00\"";
         save("{\"humidity\":[{\"farmId\":" + FARM + ",\"humidity\":61.5," + at + "},{\"farmId\":" + FARM + ",\"humidity\":62}],"
                 + "\"temperature\":[{\"farmId\":" + FARM + ",\"temperature\":21.5," + at + "}],"
-                + "\"warningInfos\":[{\"farmId\":" + FARM + ",\"level\":1,\"msg\":\"高温\"}],"
+                + "\"warningInfos\":[{\"farmId\":" + FARM + ",\"level\":1,\"msg\":\"高温\",\"warningTime\":\"2026-03-04 08:00:00\"}],"
                 + "\"fodders\":[{\"fodderId\":" + FODDER + ",\"farmId\":" + FARM + ",\"amount\":3.5}],"
                 + "\"dayWaters\":[{\"farmId\":" + FARM + ",\"water\":2}],"
                 + "\"monthWaters\":[{\"farmId\":" + FARM + ",\"water\":60}]}");
@@ -67,10 +68,19 @@ class EcoControllerTest {
         for (String table : TABLES) {
             assertThat(count(table)).as(table).isPositive();
         }
+        assertThat(jdbc.queryForObject("SELECT YEAR(warning_time) FROM base_warning_info WHERE farm_id=?", Integer.class, FARM))
+                .isEqualTo(2026);
 
         save("{\"fodders\":[{\"fodderId\":" + FODDER + ",\"farmId\":" + FARM + ",\"amount\":4.5}]}");
         assertThat(count("sys_fodder")).isEqualTo(1);
         assertThat(jdbc.queryForObject("SELECT amount FROM sys_fodder WHERE fodder_id=?", Double.class, FODDER)).isEqualTo(4.5);
+    }
+
+    @Test
+    void uploadWithAListThatFailsToStoreAnswersAnError() throws Exception {
+        mvc.perform(post("/receiver/eco/save").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"fodders\":[{\"farmId\":" + FARM + ",\"amount\":3.5}]}"))
+                .andExpect(status().isInternalServerError());
     }
 
     @Test

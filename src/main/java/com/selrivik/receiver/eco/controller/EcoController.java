@@ -19,10 +19,12 @@ import com.selrivik.receiver.eco.service.ISysTemperatureService;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 @RequestMapping("/receiver/eco")
@@ -45,12 +47,14 @@ public class EcoController {
     public String save(@RequestBody HumAndTemDto humAndTemDto) {
         System.out.println("开始");
         if(ObjectUtil.isEmpty(humAndTemDto)) return "数据为空";
+        boolean failed = false;
         List<SysHumidity> humidity = humAndTemDto.getHumidity();
         if (ObjectUtil.isNotEmpty(humidity))
             try {
                 sysHumidityService.saveBatch(humidity);
             } catch (Exception e) {
                 System.out.println("湿度存储失败");
+                failed = true;
             }
         else System.out.println("湿度数据为空");
         List<SysTemperature> temperature = humAndTemDto.getTemperature();
@@ -59,6 +63,7 @@ public class EcoController {
             sysTemperatureService.saveBatch(temperature);
             } catch (Exception e) {
                 System.out.println("温度存储失败");
+                failed = true;
             }
         } else System.out.println("温度数据为空");
         List<BaseWarningInfo> warningInfos = humAndTemDto.getWarningInfos();
@@ -67,6 +72,7 @@ public class EcoController {
             baseWarningInfoService.saveBatch(warningInfos);
             } catch (Exception e) {
                 System.out.println("报警存储失败");
+                failed = true;
             }
         } else System.out.println("报警数据为空");
         List<SysFodder> fodders = humAndTemDto.getFodders();
@@ -83,6 +89,7 @@ public class EcoController {
             }
             } catch (Exception e) {
                 System.out.println("用料存储失败");
+                failed = true;
             }
         } else System.out.println("用料数据为空");
         List<SysMonthWater> monthWaters = humAndTemDto.getMonthWaters();
@@ -91,6 +98,7 @@ public class EcoController {
             monthWaterService.saveBatch(monthWaters);
             } catch (Exception e) {
                 System.out.println("月用水存储失败");
+                failed = true;
             }
         } else System.out.println("月用水数据为空");
         List<SysDayWater> dayWaters = humAndTemDto.getDayWaters();
@@ -99,9 +107,11 @@ public class EcoController {
                 dayWaterService.saveBatch(dayWaters);
             } catch (Exception e) {
                 System.out.println("日用水存储失败");
+                failed = true;
             }
         } else System.out.println("日用水数据为空");
         System.out.println("结束");
+        if (failed) throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR, "存储失败");
         return "成功";
     }
 }

@@ -31,10 +31,10 @@ public class BaseWarningInfo extends Model {
 
     private String warningName;
 
-    @JsonFormat(pattern = "MM-dd HH:mm:ss", timezone = "GMT+8")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private Date warningTime;
 
-    @JsonFormat(pattern = "MM-dd HH:mm:ss", timezone = "GMT+8")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private Date uploadTime;
 
     private Integer alarmType;

@@ -16,10 +16,12 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Stores hourly readings and derives one daily average row per farm and day.
@@ -97,23 +99,24 @@ public class EnvironImpl implements IEnviron{
 			BigDecimal adBd = new BigDecimal(0);
 			BigDecimal phBd = new BigDecimal(0);
 			BigDecimal wsBd = new BigDecimal(0);
+			int codNum = 0, adNum = 0, phNum = 0, wsNum = 0;
 			for(int a=0;a<dataJa.size();a++) {
 				JSONObject dataJo = (JSONObject) dataJa.getJSONObject(a);
-				// Each value goes through its string form. A null column gives a null string, and
-				// the BigDecimal constructor throws on it, which aborts the whole day.
-				codBd = new BigDecimal(dataJo.getString("cod")).add(codBd);
-				adBd = new BigDecimal(dataJo.getString("ad")).add(adBd);
-				phBd = new BigDecimal(dataJo.getString("ph")).add(phBd);
-				wsBd = new BigDecimal(dataJo.getString("ws")).add(wsBd);
+				// Each value goes through its string form. A null column is left out of both the sum
+				// and the count, as SQL AVG does.
+				if(dataJo.getString("cod")!=null) {codBd = new BigDecimal(dataJo.getString("cod")).add(codBd); codNum++;}
+				if(dataJo.getString("ad")!=null) {adBd = new BigDecimal(dataJo.getString("ad")).add(adBd); adNum++;}
+				if(dataJo.getString("ph")!=null) {phBd = new BigDecimal(dataJo.getString("ph")).add(phBd); phNum++;}
+				if(dataJo.getString("ws")!=null) {wsBd = new BigDecimal(dataJo.getString("ws")).add(wsBd); wsNum++;}
 			}
 			
 			// Mean rounded half-up to 3 decimals. For example, readings 7.1, 7.2 and 7.4 sum to
-			// 21.7, and 21.7/3 gives 7.233.
+			// 21.7, and 21.7/3 gives 7.233. A column with no readings gets no mean.
 			int bit = 3;
-			double codDouble = codBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double adDouble = adBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double phDouble = phBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double wsDouble = wsBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
 			
 			//当天已有日数据则更新，否则新增
 			Optional<EnvDayEntity> option = envDayRepo.findByFarmIdAndDate(farmId, todayDateText);
@@ -121,10 +124,10 @@ public class EnvironImpl implements IEnviron{
 				System.out.println("更新数据");
 				EnvDayEntity envDayEntity = option.get();
 				
-				envDayEntity.setAd(String.valueOf(adDouble));
-				envDayEntity.setCod(String.valueOf(codDouble));
-				envDayEntity.setPh(String.valueOf(phDouble));
-				envDayEntity.setWs(String.valueOf(wsDouble));
+				envDayEntity.setAd(Objects.toString(adDouble, null));
+				envDayEntity.setCod(Objects.toString(codDouble, null));
+				envDayEntity.setPh(Objects.toString(phDouble, null));
+				envDayEntity.setWs(Objects.toString(wsDouble, null));
 				// Farm and date are set again, so an updated row keeps the same key values it was
 				// found by.
 				envDayEntity.setFarmId(farmId);
@@ -135,10 +138,10 @@ public class EnvironImpl implements IEnviron{
 				System.out.println("增加新数据");
 				EnvDayEntity envDayEntity = new EnvDayEntity();
 				
-				envDayEntity.setAd(String.valueOf(adDouble));
-				envDayEntity.setCod(String.valueOf(codDouble));
-				envDayEntity.setPh(String.valueOf(phDouble));
-				envDayEntity.setWs(String.valueOf(wsDouble));
+				envDayEntity.setAd(Objects.toString(adDouble, null));
+				envDayEntity.setCod(Objects.toString(codDouble, null));
+				envDayEntity.setPh(Objects.toString(phDouble, null));
+				envDayEntity.setWs(Objects.toString(wsDouble, null));
 				envDayEntity.setFarmId(farmId);
 				envDayEntity.setAddDate(dateUtil.parseDate(todayDateText));
 				
@@ -148,6 +151,7 @@ public class EnvironImpl implements IEnviron{
 	}
 	
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public void countDayAvgEnviron(Integer farmId,String todayDateText) throws ParseException {
 		System.out.println("计算每天的环保数据");
 		System.out.println("farmId="+farmId);
@@ -158,8 +162,8 @@ public class EnvironImpl implements IEnviron{
 		if(envHourEntityList.size()>0) {
 			
 			// The delete runs before the new row is saved, so the day ends with exactly one row
-			// from this call. The delete commits in its own transaction, so a failure below leaves
-			// the day with no row.
+			// from this call. The delete joins this method's transaction, so a failure below rolls
+			// it back and the day keeps its old row.
 			envHourRepo.removeByFarmIdAndDate(farmId, todayDateText);
 			
 			//封装下采集到的数据
@@ -179,27 +183,28 @@ public class EnvironImpl implements IEnviron{
 			BigDecimal adBd = new BigDecimal(0);
 			BigDecimal phBd = new BigDecimal(0);
 			BigDecimal wsBd = new BigDecimal(0);
+			int codNum = 0, adNum = 0, phNum = 0, wsNum = 0;
 			for(int a=0;a<dataJa.size();a++) {
 				JSONObject dataJo = (JSONObject) dataJa.getJSONObject(a);
-				codBd = new BigDecimal(dataJo.getString("cod")).add(codBd);
-				adBd = new BigDecimal(dataJo.getString("ad")).add(adBd);
-				phBd = new BigDecimal(dataJo.getString("ph")).add(phBd);
-				wsBd = new BigDecimal(dataJo.getString("ws")).add(wsBd);
+				if(dataJo.getString("cod")!=null) {codBd = new BigDecimal(dataJo.getString("cod")).add(codBd); codNum++;}
+				if(dataJo.getString("ad")!=null) {adBd = new BigDecimal(dataJo.getString("ad")).add(adBd); adNum++;}
+				if(dataJo.getString("ph")!=null) {phBd = new BigDecimal(dataJo.getString("ph")).add(phBd); phNum++;}
+				if(dataJo.getString("ws")!=null) {wsBd = new BigDecimal(dataJo.getString("ws")).add(wsBd); wsNum++;}
 			}
 			
 			int bit = 3;
 			// Same rounding rule: 3 decimals, half-up, then converted to double.
-			double codDouble = codBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double adDouble = adBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double phDouble = phBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			double wsDouble = wsBd.divide(new BigDecimal(dataJa.size()),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
 			
 			EnvDayEntity envDayEntity = new EnvDayEntity();
 			
-			envDayEntity.setAd(String.valueOf(adDouble));
-			envDayEntity.setCod(String.valueOf(codDouble));
-			envDayEntity.setPh(String.valueOf(phDouble));
-			envDayEntity.setWs(String.valueOf(wsDouble));
+			envDayEntity.setAd(Objects.toString(adDouble, null));
+			envDayEntity.setCod(Objects.toString(codDouble, null));
+			envDayEntity.setPh(Objects.toString(phDouble, null));
+			envDayEntity.setWs(Objects.toString(wsDouble, null));
 			envDayEntity.setFarmId(farmId);
 			envDayEntity.setAddDate(dateUtil.parseDate(todayDateText));
 			
