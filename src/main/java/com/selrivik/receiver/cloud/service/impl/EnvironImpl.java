@@ -8,7 +8,6 @@ import com.selrivik.receiver.cloud.dao.entity.EnvHourEntity;
 import com.selrivik.receiver.cloud.dao.repo.EnvDayRepo;
 import com.selrivik.receiver.cloud.dao.repo.EnvHourRepo;
 import com.selrivik.receiver.cloud.service.IEnviron;
-import com.selrivik.receiver.cloud.service.IWarningInfo;
 import com.selrivik.receiver.utils.DateUtil;
 
 import java.math.BigDecimal;
@@ -36,9 +35,6 @@ public class EnvironImpl implements IEnviron{
 	private EnvDayRepo envDayRepo;
 
 	@Autowired
-	private IWarningInfo warningInfo;
-	
-	@Autowired
 	private DateUtil dateUtil;
 	
 	@Override
@@ -46,7 +42,6 @@ public class EnvironImpl implements IEnviron{
 		// Each array element is saved as a separate hourly row. No daily average is recomputed on
 		// this path.
 		List<EnvHourEntity> envHourEntityList = JSON.parseArray(data, EnvHourEntity.class);
-		int a=0;
 		for(EnvHourEntity envHourEntity: envHourEntityList) {
 			envHourRepo.save(envHourEntity);
 		}
@@ -101,7 +96,7 @@ public class EnvironImpl implements IEnviron{
 			BigDecimal wsBd = new BigDecimal(0);
 			int codNum = 0, adNum = 0, phNum = 0, wsNum = 0;
 			for(int a=0;a<dataJa.size();a++) {
-				JSONObject dataJo = (JSONObject) dataJa.getJSONObject(a);
+				JSONObject dataJo = dataJa.getJSONObject(a);
 				// Each value goes through its string form. A null column is left out of both the sum
 				// and the count, as SQL AVG does.
 				if(dataJo.getString("cod")!=null) {codBd = new BigDecimal(dataJo.getString("cod")).add(codBd); codNum++;}
@@ -185,7 +180,7 @@ public class EnvironImpl implements IEnviron{
 			BigDecimal wsBd = new BigDecimal(0);
 			int codNum = 0, adNum = 0, phNum = 0, wsNum = 0;
 			for(int a=0;a<dataJa.size();a++) {
-				JSONObject dataJo = (JSONObject) dataJa.getJSONObject(a);
+				JSONObject dataJo = dataJa.getJSONObject(a);
 				if(dataJo.getString("cod")!=null) {codBd = new BigDecimal(dataJo.getString("cod")).add(codBd); codNum++;}
 				if(dataJo.getString("ad")!=null) {adBd = new BigDecimal(dataJo.getString("ad")).add(adBd); adNum++;}
 				if(dataJo.getString("ph")!=null) {phBd = new BigDecimal(dataJo.getString("ph")).add(phBd); phNum++;}
