@@ -11,6 +11,7 @@ import com.selrivik.receiver.cloud.service.IEnviron;
 import com.selrivik.receiver.utils.DateUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.util.Date;
@@ -108,10 +109,10 @@ public class EnvironImpl implements IEnviron{
 			// Mean rounded half-up to 3 decimals. For example, readings 7.1, 7.2 and 7.4 sum to
 			// 21.7, and 21.7/3 gives 7.233. A column with no readings gets no mean.
 			int bit = 3;
-			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
 			
 			//当天已有日数据则更新，否则新增
 			Optional<EnvDayEntity> option = envDayRepo.findByFarmIdAndDate(farmId, todayDateText);
@@ -189,10 +190,10 @@ public class EnvironImpl implements IEnviron{
 			
 			int bit = 3;
 			// Same rounding rule: 3 decimals, half-up, then converted to double.
-			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
-			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,BigDecimal.ROUND_HALF_UP).setScale(bit,BigDecimal.ROUND_HALF_UP).doubleValue();
+			Double codDouble = codNum==0 ? null : codBd.divide(new BigDecimal(codNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double adDouble = adNum==0 ? null : adBd.divide(new BigDecimal(adNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double phDouble = phNum==0 ? null : phBd.divide(new BigDecimal(phNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
+			Double wsDouble = wsNum==0 ? null : wsBd.divide(new BigDecimal(wsNum),bit,RoundingMode.HALF_UP).setScale(bit,RoundingMode.HALF_UP).doubleValue();
 			
 			EnvDayEntity envDayEntity = new EnvDayEntity();
 			
