@@ -10,11 +10,11 @@ public class TextUtil {
 
    public String translateSymbol2(String data) throws UnsupportedEncodingException {
       // Padding must arrive as a raw "=" here, since "%3D" is not undone.
-      String data11 = data.replace("data=", "");
+      String encodedText = data.replace("data=", "");
 
-      System.out.println("data11>>" + data11);
+      System.out.println("encodedText>>" + encodedText);
 
-      return decode2(data11);
+      return decode2(encodedText);
 
    }
 
@@ -29,22 +29,21 @@ public class TextUtil {
       Base64.Encoder encoder = Base64.getEncoder();
       // Spaces are removed before encoding, so decoding returns the text without them.
       final byte[] textByte = text.replaceAll(" ", "").getBytes("UTF-8");
-      String encodedText = encoder.encodeToString(textByte);
-      return encodedText;
+      return encoder.encodeToString(textByte);
    }
 
    // 对字符串进行base64解密
    public String decode2(final String encodedText) throws UnsupportedEncodingException {
       final Base64.Decoder decoder = Base64.getDecoder();
 
-      return new String(decoder.decode(encodedText.toString().replace("\r\n", "")), "UTF-8");
+      return new String(decoder.decode(encodedText.replace("\r\n", "")), "UTF-8");
    }
 
    // 对字符串进行base64解密
    public String decode(final String encodedText) throws UnsupportedEncodingException {
       final Base64.Decoder decoder = Base64.getDecoder();
 
-      return new String(decoder.decode(encodedText.toString().replace("\r\n", "")), "UTF-8");
+      return new String(decoder.decode(encodedText.replace("\r\n", "")), "UTF-8");
    }
 
 }
