@@ -28,7 +28,7 @@ public class EnvironController {
      * @throws ParseException
      */
     @RequestMapping(value = "/putHourEnviron", method = RequestMethod.POST)
-    public void receivetHourEnviron(@RequestParam(value = "data", required = true) String data)
+    public void receiveHourEnviron(@RequestParam(value = "data", required = true) String data)
             throws ParseException {
         // The raw data parameter is passed straight through; a ParseException from the service
         // propagates to the framework instead of being handled here.
